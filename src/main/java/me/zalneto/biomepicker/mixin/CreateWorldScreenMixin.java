@@ -24,7 +24,7 @@ public abstract class CreateWorldScreenMixin extends class_437 {
      * Adds the button at the start of init, so it is created before the screen's own widgets each
      * time the screen is built.
      */
-    @Inject(method = "init", at = @At("HEAD"))
+    @Inject(method = "method_25426", at = @At("HEAD"))
     public void initBiomeButton(CallbackInfo ci) {
         // Passes the current screen as the parent so that leaving the picker returns to world
         // creation.

@@ -29,7 +29,7 @@ public class MinecraftServerMixin {
      */
     private static class_3218 world;
 
-    @Inject(method = "setupSpawn", at = @At("HEAD"))
+    @Inject(method = "method_27901", at = @At("HEAD"))
     private static void setupSpawn(class_3218 serverWorld, class_5268 levelProperties, boolean bonusChest, boolean debugWorld, CallbackInfo ci) {
         world = serverWorld;
     }
@@ -38,7 +38,7 @@ public class MinecraftServerMixin {
      * Replaces the stock biome search during spawn setup; its arguments, including the predicate,
      * are ignored.
      */
-    @Redirect(method = "setupSpawn", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/biome/source/BiomeSource;locateBiome(IIIILjava/util/function/Predicate;Ljava/util/Random;)Lnet/minecraft/util/math/BlockPos;"))
+    @Redirect(method = "method_27901", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1966;method_8762(IIIILjava/util/function/Predicate;Ljava/util/Random;)Lnet/minecraft/class_2338;"))
     private static class_2338 changeBlockPos(class_1966 biomeSource, int x, int y, int z, int radius, Predicate<class_1959> predicate, Random random) {
         // Without a selected biome, or if none is found, spawn stays at the origin at sea level
         class_2338 pos = new class_2338(0, world.method_8615(), 0);
