@@ -8,17 +8,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 public class class_2477 {
     private static final class_2477 INSTANCE = new class_2477();
     private final Map<String, String> texts = new HashMap<>();
 
     private class_2477() {
-        for (String file : new String[] {"assets/minecraft/lang/en_us.json", "assets/biomepicker/lang/en_us.json"}) {
-            InputStream in = class_2477.class.getClassLoader().getResourceAsStream(file);
+        for (String namespace : new String[] {"minecraft", "biomepicker"}) {
+            InputStream in = class_2477.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json");
             if (in != null) {
-                texts.putAll(new Gson().<Map<String, String>>fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), new TypeToken<Map<String, String>>() {}.getType()));
+                texts.putAll(new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class));
             }
         }
     }

@@ -1,19 +1,16 @@
-// Stand-in for Minecraft's MinecraftClient: the open screen, keyboard and text renderer.
+// Stand-in for Minecraft's MinecraftClient: the open screen and keyboard.
 package net.minecraft;
 
 public class class_310 {
     private static final class_310 INSTANCE = new class_310();
     public class_437 field_1755;
     public final class_309 field_1774 = new class_309();
-    public final class_327 field_1772 = new class_327();
 
     public static class_310 method_1551() {
         return INSTANCE;
     }
 
-    /**
-     * Opens the screen at the default window's scaled size, 427x240.
-     */
+    // Opens the screen at the default window's scaled size.
     public void method_1507(class_437 screen) {
         this.field_1755 = screen;
         if (screen != null) {

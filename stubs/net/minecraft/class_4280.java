@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AlwaysSelectedEntryListWidget: its entries and the selected one; it draws nothing.
+// Stand-in for Minecraft's AlwaysSelectedEntryListWidget; it draws nothing.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -11,9 +11,8 @@ public abstract class class_4280<E extends class_4280.class_4281<E>> implements 
     public class_4280(class_310 client, int width, int height, int top, int bottom, int itemHeight) {
     }
 
-    protected int method_25321(E entry) {
+    protected void method_25321(E entry) {
         entries.add(entry);
-        return entries.size() - 1;
     }
 
     public void method_25313(E entry) {

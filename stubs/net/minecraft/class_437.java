@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: its title, size and children; it draws nothing.
+// Stand-in for Minecraft's Screen; it draws nothing.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -22,7 +22,6 @@ public abstract class class_437 extends class_332 implements class_364 {
 
     public final void method_25423(class_310 client, int width, int height) {
         this.field_22787 = client;
-        this.field_22793 = client.field_1772;
         this.field_22789 = width;
         this.field_22790 = height;
         this.children.clear();
