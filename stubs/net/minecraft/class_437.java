@@ -36,6 +36,10 @@ public abstract class class_437 extends class_332 implements class_364 {
         return child;
     }
 
+    protected <T extends class_364> T method_25429(T child) {
+        return method_37063(child);
+    }
+
     public List<class_364> method_25396() {
         return children;
     }

@@ -49,7 +49,7 @@ public class BiomeSelectionScreen extends class_437 {
         // Turns on key repeat so held arrow keys keep moving through the list.
         this.field_22787.field_1774.method_1462(true);
         this.biomeSelectionList = new BiomesListWidget();
-        this.method_37063(this.biomeSelectionList);
+        this.method_25429(this.biomeSelectionList);
         // Both buttons only return to the parent screen; the choice is already stored on click, so
         // neither confirms nor cancels it.
         this.method_37063(new class_4185(this.field_22789 / 2 - 155, this.field_22790 - 28, 150, 20, class_5244.field_24334, buttonWidget -> this.field_22787.method_1507(this.parent)));
