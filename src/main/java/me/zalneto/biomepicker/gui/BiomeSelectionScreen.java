@@ -124,9 +124,9 @@ public class BiomeSelectionScreen extends class_437 {
             public BiomeItem(class_1959 biome) {
                 this.biome = biome;
                 class_2960 identifier = class_5458.field_25933.method_10221(biome);
-                String string = "biome." + identifier.method_12836() + "." + identifier.method_12832();
-                if (class_2477.method_10517().method_4678(string)) {
-                    text = new class_2588(string);
+                String key = "biome." + identifier.method_12836() + "." + identifier.method_12832();
+                if (class_2477.method_10517().method_4678(key)) {
+                    text = new class_2588(key);
                 }
                 else {
                     text = new class_2585(WordUtils.capitalize(identifier.method_12832().replace("_", " ")));
