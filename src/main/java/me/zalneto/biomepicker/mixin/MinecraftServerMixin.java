@@ -54,7 +54,7 @@ public class MinecraftServerMixin {
             // found by its id in the world's own biome registry.
             class_2338 foundBlockPos = world.method_24500(world.method_8503().method_30611().method_30530(class_2378.field_25114).method_10223(class_5458.field_25933.method_10221(BiomeSelectionScreen.selectedBiome)), pos, 20000, 8);
             if (foundBlockPos != null) {
-                // Takes an immutable copy of the found position.
+                // Takes a copy of the found position.
                 pos = foundBlockPos.method_25503();
             }
             break;
